@@ -1,0 +1,8 @@
+package com.campus.coffee.bean.interfaces;
+
+/**
+ * Called so the screen refreshes the cart count it shows.
+ */
+public interface ShowCartCount {
+    public void setCartCountValue();
+}

@@ -1,0 +1,129 @@
+package com.norvira.place.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Favorite item entry; is_in_cart and cart_quantity are Strings and must be parsed.
+ */
+public class Favorites {
+
+    @SerializedName("item_id")
+    private String item_id;
+    @SerializedName("item_detail_id")
+    private String item_detail_id;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("item_photo")
+    private String item_photo;
+    @SerializedName("location_id")
+    private String location_id;
+    /**
+     * Text flag, not a boolean; compare it against the server's value.
+     */
+    @SerializedName("is_in_cart")
+    private String is_in_cart;
+    @SerializedName("cart_quantity")
+    private String cart_quantity;
+    @SerializedName("unique_order_id")
+    private String unique_order_id;
+    @SerializedName("amount")
+    private String amount;
+    /**
+     * Key is "location_name", unlike CartNew's "locationName".
+     */
+    @SerializedName("location_name")
+    private String location_name;
+    /**
+     * Text flag; callers decide how to interpret its value.
+     */
+    @SerializedName("has_item_details")
+    private String has_item_details;
+
+    public String getLocation_name() {
+        return location_name;
+    }
+
+    public void setLocation_name(String location_name) {
+        this.location_name = location_name;
+    }
+
+    public String getItem_id() {
+        return item_id;
+    }
+
+    public void setItem_id(String item_id) {
+        this.item_id = item_id;
+    }
+
+    public String getItem_detail_id() {
+        return item_detail_id;
+    }
+
+    public void setItem_detail_id(String item_detail_id) {
+        this.item_detail_id = item_detail_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getItem_photo() {
+        return item_photo;
+    }
+
+    public void setItem_photo(String item_photo) {
+        this.item_photo = item_photo;
+    }
+
+    public String getLocation_id() {
+        return location_id;
+    }
+
+    public void setLocation_id(String location_id) {
+        this.location_id = location_id;
+    }
+
+    public String getIs_in_cart() {
+        return is_in_cart;
+    }
+
+    public void setIs_in_cart(String is_in_cart) {
+        this.is_in_cart = is_in_cart;
+    }
+
+    public String getCart_quantity() {
+        return cart_quantity;
+    }
+
+    public void setCart_quantity(String cart_quantity) {
+        this.cart_quantity = cart_quantity;
+    }
+
+    public String getUnique_order_id() {
+        return unique_order_id;
+    }
+
+    public void setUnique_order_id(String unique_order_id) {
+        this.unique_order_id = unique_order_id;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getHas_item_details() {
+        return has_item_details;
+    }
+
+    public void setHas_item_details(String has_item_details) {
+        this.has_item_details = has_item_details;
+    }
+}

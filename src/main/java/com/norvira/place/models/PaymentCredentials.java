@@ -1,0 +1,16 @@
+package com.norvira.place.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Credentials for each payment gateway; any gateway missing from the JSON stays null.
+ */
+public class PaymentCredentials {
+
+    @SerializedName("heartland")
+    public HeartlandPayment heartland;
+    @SerializedName("stripe")
+    public StripePay stripe;
+    @SerializedName("authorizedotnet")
+    public AuthorizeDotNet authorizedotnet;
+}

@@ -1,0 +1,10 @@
+package com.prisavan.ground.interfaces;
+
+/**
+ * Same shape as RetrofitServiceRedirection, with success and failure hooks.
+ */
+public interface ServiceRedirection {
+    void onSuccessRedirection(int statusId);
+
+    void onFailureRedirection(String message);
+}

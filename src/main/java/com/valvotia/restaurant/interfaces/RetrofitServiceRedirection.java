@@ -1,0 +1,9 @@
+package com.valvotia.restaurant.interfaces;
+
+public interface RetrofitServiceRedirection {
+    /**
+     * Called with the request code that succeeded.
+     */
+    void onSuccessRedirection(int requestCode);
+    void onFailureRedirection(String error);
+}
