@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.brinedor.wrap.R;
 import com.brinedor.wrap.activities.DashboardActivity;
-import com.brinedor.wrap.models.AttributeOptions;
-import com.brinedor.wrap.models.Attributes;
-import com.brinedor.wrap.models.FreeItems;
-import com.brinedor.wrap.models.OrderDetail;
+import com.valvotia.restaurant.models.AttributeOptions;
+import com.valvotia.restaurant.models.Attributes;
+import com.valvotia.restaurant.models.FreeItems;
+import com.valvotia.restaurant.models.OrderDetail;
 import com.brinedor.wrap.utils.Utility;
 
 import java.text.DecimalFormat;

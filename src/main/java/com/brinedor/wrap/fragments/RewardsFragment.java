@@ -16,11 +16,11 @@ import android.widget.Toast;
 
 import com.brinedor.wrap.R;
 import com.brinedor.wrap.activities.DashboardActivity;
-import com.brinedor.wrap.adapters.BottomSheetListAdapter;
-import com.brinedor.wrap.dataobject.AppInstance;
-import com.brinedor.wrap.interfaces.RetrofitServiceRedirection;
+import com.valvotia.restaurant.adapters.BottomSheetListAdapter;
+import com.valvotia.restaurant.dataobject.AppInstance;
+import com.valvotia.restaurant.interfaces.RetrofitServiceRedirection;
 import com.brinedor.wrap.managers.DataManager;
-import com.brinedor.wrap.models.CartRequest;
+import com.valvotia.restaurant.models.CartRequest;
 import com.brinedor.wrap.utils.Constants;
 import com.brinedor.wrap.utils.NetworkUtils;
 import com.brinedor.wrap.utils.Utility;

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.provider.BaseColumns;
 import android.util.Log;
 
-import com.norvira.place.models.Address;
+import com.valvotia.restaurant.models.Address;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package com.norvira.place.interfaces;
 
 import com.norvira.place.models.AddToCart;
-import com.norvira.place.models.Address;
+import com.valvotia.restaurant.models.Address;
 import com.norvira.place.models.ArrayResponseMain;
 import com.norvira.place.models.CartRequest;
-import com.norvira.place.models.OrderResponse;
+import com.valvotia.restaurant.models.OrderResponse;
 import com.norvira.place.models.OrderResponseMain;
 
 import retrofit2.Call;

@@ -2,8 +2,8 @@ package com.norvira.place.managers;
 
 import android.content.Context;
 
-import com.norvira.place.async.RetrofitGetWebServiceData;
-import com.norvira.place.interfaces.RetrofitCallBack;
+import com.valvotia.restaurant.async.RetrofitGetWebServiceData;
+import com.valvotia.restaurant.interfaces.RetrofitCallBack;
 
 import retrofit2.Call;
 

@@ -3,6 +3,8 @@ package com.norvira.place.models;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.valvotia.restaurant.models.Attributes;
+import com.valvotia.restaurant.models.FreeItems;
 
 /**
  * One ordered line item.

@@ -1,6 +1,7 @@
 package com.norvira.place.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.valvotia.restaurant.models.OrderResponse;
 
 /**
  * Order reply body; success is an int, so a missing key reads as 0.

@@ -1,6 +1,7 @@
 package com.norvira.place.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.valvotia.restaurant.models.HeartlandPayment;
 
 /**
  * Credentials for each payment gateway; any gateway missing from the JSON stays null.

@@ -1,7 +1,7 @@
 package com.norvira.place.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.norvira.place.dataobject.Coupon;
+import com.valvotia.restaurant.dataobject.Coupon;
 
 import java.util.List;
 

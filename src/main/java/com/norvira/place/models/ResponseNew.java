@@ -3,6 +3,12 @@ package com.norvira.place.models;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.valvotia.restaurant.models.About;
+import com.valvotia.restaurant.models.Address;
+import com.valvotia.restaurant.models.Customer;
+import com.valvotia.restaurant.models.Location;
+import com.valvotia.restaurant.models.OrderNew;
+import com.valvotia.restaurant.models.OrderStatus;
 
 /**
  * A single payload type shared by many endpoints. Each call fills only the keys its JSON contains,

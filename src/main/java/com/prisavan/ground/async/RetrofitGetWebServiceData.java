@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.prisavan.ground.interfaces.RetrofitCallBack;
-import com.prisavan.ground.utils.Constants;
+import com.brinedor.wrap.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;

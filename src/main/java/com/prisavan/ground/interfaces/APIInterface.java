@@ -1,10 +1,10 @@
 package com.prisavan.ground.interfaces;
 
 import com.prisavan.ground.models.AddToCart;
-import com.prisavan.ground.models.Address;
+import com.valvotia.restaurant.models.Address;
 import com.prisavan.ground.models.ArrayResponseMain;
 import com.prisavan.ground.models.CartRequest;
-import com.prisavan.ground.models.OrderResponse;
+import com.valvotia.restaurant.models.OrderResponse;
 import com.prisavan.ground.models.OrderResponseMain;
 
 import retrofit2.Call;

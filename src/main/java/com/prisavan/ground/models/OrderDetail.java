@@ -3,6 +3,8 @@ package com.prisavan.ground.models;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.valvotia.restaurant.models.Attributes;
+import com.valvotia.restaurant.models.FreeItems;
 
 /**
  * One line of an order, with its attributes and free items nested inside.

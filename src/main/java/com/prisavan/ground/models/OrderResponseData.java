@@ -1,6 +1,7 @@
 package com.prisavan.ground.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.valvotia.restaurant.models.OrderResponse;
 
 /**
  * Order reply payload. The success value is an int, so it is 0 when absent.

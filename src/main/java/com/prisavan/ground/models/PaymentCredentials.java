@@ -1,6 +1,7 @@
 package com.prisavan.ground.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.valvotia.restaurant.models.HeartlandPayment;
 
 /**
  * Credentials for each payment gateway. Any one of them can be null when its key is absent.

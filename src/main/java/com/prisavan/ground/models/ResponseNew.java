@@ -3,6 +3,12 @@ package com.prisavan.ground.models;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.valvotia.restaurant.models.About;
+import com.valvotia.restaurant.models.Address;
+import com.valvotia.restaurant.models.Customer;
+import com.valvotia.restaurant.models.Location;
+import com.valvotia.restaurant.models.OrderNew;
+import com.valvotia.restaurant.models.OrderStatus;
 
 /**
  * Shared Gson model for many endpoints; each response fills only some fields and the rest stay
@@ -173,14 +179,14 @@ public class ResponseNew {
         OrderStatus = orderStatus;
     }
 
-    public com.prisavan.ground.models.Customer getCustomer() {
+    public com.valvotia.restaurant.models.Customer getCustomer() {
         return Customer;
     }
 
     /**
      * The bare name on the left is the field, not the type.
      */
-    public void setCustomer(com.prisavan.ground.models.Customer customer) {
+    public void setCustomer(com.valvotia.restaurant.models.Customer customer) {
         Customer = customer;
     }
 

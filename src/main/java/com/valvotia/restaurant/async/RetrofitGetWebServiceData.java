@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.valvotia.restaurant.interfaces.RetrofitCallBack;
-import com.valvotia.restaurant.utils.Constants;
+import com.brinedor.wrap.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import com.campus.coffee.bean.models.Address;
+import com.valvotia.restaurant.models.Address;
 
 import java.util.ArrayList;
 import java.util.List;

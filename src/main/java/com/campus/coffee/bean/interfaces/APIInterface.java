@@ -1,11 +1,11 @@
 package com.campus.coffee.bean.interfaces;
 
-import com.campus.coffee.bean.models.AddToCart;
-import com.campus.coffee.bean.models.Address;
-import com.campus.coffee.bean.models.ArrayResponseMain;
-import com.campus.coffee.bean.models.CartRequest;
-import com.campus.coffee.bean.models.OrderResponse;
-import com.campus.coffee.bean.models.OrderResponseMain;
+import com.valvotia.restaurant.models.AddToCart;
+import com.valvotia.restaurant.models.Address;
+import com.valvotia.restaurant.models.ArrayResponseMain;
+import com.valvotia.restaurant.models.CartRequest;
+import com.valvotia.restaurant.models.OrderResponse;
+import com.valvotia.restaurant.models.OrderResponseMain;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

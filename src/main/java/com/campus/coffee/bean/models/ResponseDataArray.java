@@ -1,6 +1,6 @@
 package com.campus.coffee.bean.models;
 
-import com.campus.coffee.bean.dataobject.Coupon;
+import com.valvotia.restaurant.dataobject.Coupon;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -3,6 +3,17 @@ package com.campus.coffee.bean.models;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.valvotia.restaurant.models.About;
+import com.valvotia.restaurant.models.Address;
+import com.valvotia.restaurant.models.CartNew;
+import com.valvotia.restaurant.models.Customer;
+import com.valvotia.restaurant.models.ItemDetails;
+import com.valvotia.restaurant.models.Location;
+import com.valvotia.restaurant.models.LocationSettingNew;
+import com.valvotia.restaurant.models.MenuGroup;
+import com.valvotia.restaurant.models.OrderDetail;
+import com.valvotia.restaurant.models.OrderNew;
+import com.valvotia.restaurant.models.OrderStatus;
 
 /**
  * Shared body for many replies; each call fills only the keys it sends, so any field may be null

@@ -3,6 +3,9 @@ package com.campus.coffee.bean.models;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.valvotia.restaurant.models.DesignSetting;
+import com.valvotia.restaurant.models.ImageModel;
+import com.valvotia.restaurant.models.LocationModel;
 
 /**
  * Restaurant profile; the image and location lists are null when absent.

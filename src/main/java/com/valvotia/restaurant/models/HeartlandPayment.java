@@ -1,0 +1,7 @@
+package com.valvotia.restaurant.models;
+
+/**
+ * Heartland payment credentials; nothing reads its members.
+ */
+public class HeartlandPayment {
+}
