@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apistandin.ApiServer;
@@ -38,6 +39,7 @@ public abstract class StandInTestBase {
         System.setProperty("api.base.url", server.baseUrl());
         AppInstance.getRestaurantDetails = null;
         AppInstance.getMenuItems = null;
+        AppInstance.getLoyaltyPoints = null;
         AppInstance.liItemAttributesToAdd = null;
         AppInstance.isLoyaltyPointsAvailable = true;
         AppInstance.STATIC_DESCRIPTION = "";
@@ -50,12 +52,12 @@ public abstract class StandInTestBase {
     }
 
     /**
-     * Runs the main looper, where the answers arrive, until the condition holds.
+     * Runs the main looper, where the answers arrive, and its clock until the condition holds.
      */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean())
                 return;
             try {
