@@ -3,7 +3,7 @@
 // that answers every endpoint of com.valvotia.restaurant.interfaces.APIInterface (POST
 // api/<name>V8.json with a JSON body) from its catalogue (catalogue.json beside this file, loaded as
 // the class-path resource /apistandin/catalogue.json) and from state kept in memory, so each start is
-// fresh. What it must do is written in ../shared/API.md (relative to the work tree).
+// fresh.
 //
 // Rules chosen here:
 // - cart_count is the sum of the quantities of the caller's cart lines.

@@ -32,7 +32,9 @@ public class StartApp extends StandInTestBase {
         ExpandableListView menu = activity.findViewById(R.id.elvMenu);
         waitFor(() -> menu.getExpandableListAdapter() != null);
         menu.expandGroup(0);
-        waitFor(() -> true);
+        // The pictures come after the menu.
+        long settled = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > settled);
 
         View screen = activity.getWindow().getDecorView();
         System.out.println("The screen shows:");
