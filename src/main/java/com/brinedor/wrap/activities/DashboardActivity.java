@@ -135,6 +135,17 @@ public class DashboardActivity extends AppActivity implements RetrofitServiceRed
     }
 
     /**
+     * Back closes the screen shown above the menu; from the menu it leaves the app.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getFragmentManager().getBackStackEntryCount() > 0)
+            getFragmentManager().popBackStack();
+        else
+            super.onBackPressed();
+    }
+
+    /**
      * True shows the bottom navigation bar, false hides it.
      */
     public void hideShowBottomNavigationView(boolean show) {

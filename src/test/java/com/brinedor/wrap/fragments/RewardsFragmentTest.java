@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.Drawable;
 import android.support.design.widget.BottomSheetDialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -175,6 +176,12 @@ public class RewardsFragmentTest extends StandInTestBase {
         open(R.id.tvDrawerTerms, R.id.tv_about_us);
         waitFor(() -> text(R.id.tv_about_us).contains("Loyalty points have no cash value."));
         assertTrue(text(R.id.tv_about_us).startsWith("Terms and Conditions"));
+
+        // The screen's back key goes back to the menu.
+        View terms = activity.getFragmentManager().findFragmentByTag(TermsAndConditionFragment.class.getSimpleName()).getView();
+        terms.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> activity.getFragmentManager().getBackStackEntryCount() == 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llMenu).getVisibility());
 
         disconnectNetwork();
         open(R.id.tvDrawerTerms, R.id.tv_about_us);
