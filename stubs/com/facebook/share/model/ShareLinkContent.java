@@ -1,4 +1,5 @@
-// Stand-in for the Facebook SDK's link content: the link, picture and title to share.
+// Stand-in for the Facebook SDK's link content: the link and title to share. The share sheet takes
+// text only, so the picture is not kept.
 package com.facebook.share.model;
 
 import android.net.Uri;
@@ -6,21 +7,15 @@ import android.net.Uri;
 public class ShareLinkContent {
 
     private final Uri contentUrl;
-    private final Uri imageUrl;
     private final String contentTitle;
 
     private ShareLinkContent(Builder builder) {
         contentUrl = builder.contentUrl;
-        imageUrl = builder.imageUrl;
         contentTitle = builder.contentTitle;
     }
 
     public Uri getContentUrl() {
         return contentUrl;
-    }
-
-    public Uri getImageUrl() {
-        return imageUrl;
     }
 
     public String getContentTitle() {
@@ -29,7 +24,6 @@ public class ShareLinkContent {
 
     public static class Builder {
         private Uri contentUrl;
-        private Uri imageUrl;
         private String contentTitle;
 
         public Builder setContentUrl(Uri contentUrl) {
@@ -38,7 +32,6 @@ public class ShareLinkContent {
         }
 
         public Builder setImageUrl(Uri imageUrl) {
-            this.imageUrl = imageUrl;
             return this;
         }
 

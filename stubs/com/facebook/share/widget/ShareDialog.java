@@ -16,7 +16,7 @@ public class ShareDialog {
     }
 
     /**
-     * The share sheet takes any link content.
+     * The share sheet takes link content.
      */
     public static boolean canShow(Class<?> contentType) {
         return ShareLinkContent.class.equals(contentType);
