@@ -202,6 +202,7 @@ public class OrderDetailsAdapterNew extends BaseAdapter {
             // attributed item without a base price. They must be made visible again here.
             viewHolder.tvQuantity.setVisibility(View.VISIBLE);
             viewHolder.tvAmount.setVisibility(View.VISIBLE);
+            viewHolder.liLayAddSecondLevelItem.removeAllViews();
             // The quantity is passed without the null check used in the other branches.
             viewHolder.tvQuantity.setText(orderItem.getQuantity());
             viewHolder.tvAmount.setText(mContext.getResources().getString(R.string.dollar) +

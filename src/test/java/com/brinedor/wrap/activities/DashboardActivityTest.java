@@ -140,6 +140,8 @@ public class DashboardActivityTest extends StandInTestBase {
     @Test
     public void anItemWithOptionsIsAddedWithTheChosenOptionsAndTheCartListsThem() {
         startDashboard();
+        addToCart(0, 0);
+        waitFor(() -> cartBadge().equals("1"));
         row(0, 1).findViewById(R.id.iv_cart).performClick();
         Dialog options = latestDialog(BottomSheetDialog.class);
         LinearLayout llOptions = options.findViewById(R.id.llOptions);
@@ -150,17 +152,21 @@ public class DashboardActivityTest extends StandInTestBase {
                 ((CheckBox) option).setChecked(true);
         }
         options.findViewById(R.id.btnAddOptions).performClick();
-        waitFor(() -> cartBadge().equals("1"));
-
-        addToCart(0, 0);
         waitFor(() -> cartBadge().equals("2"));
+
         activity.findViewById(R.id.frmCart).performClick();
         Dialog cart = latestDialog(Dialog.class);
-        waitFor(() -> ((ListView) cart.findViewById(R.id.lvCart)).getAdapter() != null);
+        // The rows as the popup's list draws them: it reuses rows as it measures and lays them out.
         ListView lines = cart.findViewById(R.id.lvCart);
-        assertEquals(2, lines.getAdapter().getCount());
+        waitFor(() -> lines.getChildCount() == 2);
 
-        View withOptions = lines.getAdapter().getView(0, null, lines);
+        View withFreeItem = lines.getChildAt(0);
+        assertEquals("Classic Burger", text(withFreeItem, R.id.tvItemName));
+        assertEquals("$8.50", text(withFreeItem, R.id.tvPrice));
+        assertEquals("Soft Drink (Free)", text(withFreeItem, R.id.tvFreeItemName));
+        assertEquals(0, ((ViewGroup) withFreeItem.findViewById(R.id.liLaySecondLevel)).getChildCount());
+
+        View withOptions = lines.getChildAt(1);
         assertEquals("Build Your Burger", text(withOptions, R.id.tvItemName));
         ViewGroup attributes = withOptions.findViewById(R.id.liLaySecondLevel);
         assertEquals(2, attributes.getChildCount());
@@ -168,11 +174,6 @@ public class DashboardActivityTest extends StandInTestBase {
         assertEquals("Double patty", text(attributes.getChildAt(0), R.id.tvItemName3Level));
         assertEquals("$12.00", text(attributes.getChildAt(0), R.id.tvPrice3Level));
         assertEquals("Bacon", text(attributes.getChildAt(1), R.id.tvItemName3Level));
-
-        View withFreeItem = lines.getAdapter().getView(1, null, lines);
-        assertEquals("Classic Burger", text(withFreeItem, R.id.tvItemName));
-        assertEquals("$8.50", text(withFreeItem, R.id.tvPrice));
-        assertEquals("Soft Drink (Free)", text(withFreeItem, R.id.tvFreeItemName));
     }
 
     @Test
