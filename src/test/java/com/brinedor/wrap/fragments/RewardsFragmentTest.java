@@ -3,7 +3,6 @@ package com.brinedor.wrap.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.Drawable;
 import android.support.design.widget.BottomSheetDialog;
 import android.view.KeyEvent;
 import android.view.View;
@@ -134,10 +133,9 @@ public class RewardsFragmentTest extends StandInTestBase {
         activity.findViewById(R.id.bEarn).performClick();
         waitFor(() -> activity.findViewById(R.id.ivQRCode) != null);
         ImageView qrCode = activity.findViewById(R.id.ivQRCode);
-        Drawable placeholder = qrCode.getDrawable();
-        waitFor(() -> qrCode.getDrawable() != placeholder);
+        // Picasso shows its placeholder first; the QR code is the larger picture that follows it.
+        waitFor(() -> qrCode.getDrawable().getIntrinsicWidth() > 100);
         assertTrue(AppInstance.qr_code.responseData.response.getQR_code_url().endsWith("/qr/loyalty_1_1.png"));
-        assertTrue(qrCode.getDrawable().getIntrinsicWidth() > 100);
 
         open(R.id.tvDrawerRewards, R.id.tvAvailablePoints);
         pickLocation(1);
