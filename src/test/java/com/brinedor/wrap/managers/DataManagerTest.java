@@ -109,6 +109,24 @@ public class DataManagerTest extends StandInTestBase {
         return prefs.getLongSharedValue("session_timestamp_value", -1L);
     }
 
+    /** The cart's location, coupon and tip, as an open cart holds them. */
+    private void fillCartState() {
+        prefs.setSharedValue("add_to_cart_location_id", "1");
+        prefs.setSharedValue("location_name", "Corner Kitchen Downtown");
+        AppInstance.CouponCode = "WELCOME5";
+        AppInstance.tipAmount = "2.00";
+    }
+
+    /** Emptying the cart or ordering clears its count, location, session, coupon and tip. */
+    private void assertCartCleared() {
+        assertEquals(0, cartCount());
+        assertEquals("", prefs.getSharedValue("add_to_cart_location_id", "?"));
+        assertEquals("", prefs.getSharedValue("location_name", "?"));
+        assertEquals(0L, session());
+        assertEquals("", AppInstance.CouponCode);
+        assertEquals("", AppInstance.tipAmount);
+    }
+
     /** Customer 1 orders two Margherita pizzas at location 1 ($22.00 + 8.5% tax: 23 points). */
     private void placeOrder() {
         assertEquals("ok 114", send(() -> dm.addToCart(item("1", "103", 2))));
@@ -169,17 +187,9 @@ public class DataManagerTest extends StandInTestBase {
         assertEquals(1, cartCount());
         assertEquals("", AppInstance.CouponCode);
 
-        prefs.setSharedValue("add_to_cart_location_id", "1");
-        prefs.setSharedValue("location_name", "Corner Kitchen Downtown");
-        AppInstance.CouponCode = "WELCOME5";
-        AppInstance.tipAmount = "2.00";
+        fillCartState();
         assertEquals("ok 122", send(() -> dm.emptyCart(req(null, "1"))));
-        assertEquals(0, cartCount());
-        assertEquals("", prefs.getSharedValue("add_to_cart_location_id", "?"));
-        assertEquals("", prefs.getSharedValue("location_name", "?"));
-        assertEquals(0L, session());
-        assertEquals("", AppInstance.CouponCode);
-        assertEquals("", AppInstance.tipAmount);
+        assertCartCleared();
     }
 
     @Test
@@ -249,17 +259,9 @@ public class DataManagerTest extends StandInTestBase {
 
     @Test
     public void orderClearsTheCartAndReorderRefillsIt() {
-        prefs.setSharedValue("add_to_cart_location_id", "1");
-        prefs.setSharedValue("location_name", "Corner Kitchen Downtown");
-        AppInstance.CouponCode = "WELCOME5";
-        AppInstance.tipAmount = "2.00";
+        fillCartState();
         placeOrder();
-        assertEquals(0, cartCount());
-        assertEquals("", prefs.getSharedValue("add_to_cart_location_id", "?"));
-        assertEquals("", prefs.getSharedValue("location_name", "?"));
-        assertEquals(0L, session());
-        assertEquals("", AppInstance.CouponCode);
-        assertEquals("", AppInstance.tipAmount);
+        assertCartCleared();
 
         assertEquals("ok 125", send(() -> dm.getOrderHistoryListing(req("1", null))));
         assertEquals("1", AppInstance.getOrderHistoryListing.responseData.response.customer_id);
