@@ -155,7 +155,9 @@ public class DashboardActivityTest extends StandInTestBase {
         waitFor(() -> cartBadge().equals("2"));
 
         activity.findViewById(R.id.frmCart).performClick();
-        Dialog cart = latestDialog(Dialog.class);
+        // "Please wait" shows first; the cart popup comes with the answer.
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lvCart) != null);
+        Dialog cart = ShadowDialog.getLatestDialog();
         // The rows as the popup's list draws them: it reuses rows as it measures and lays them out.
         ListView lines = cart.findViewById(R.id.lvCart);
         waitFor(() -> lines.getChildCount() == 2);

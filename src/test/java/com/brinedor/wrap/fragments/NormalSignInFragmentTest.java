@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
@@ -33,12 +34,14 @@ public class NormalSignInFragmentTest extends StandInTestBase {
     @Test
     public void signingInStoresTheCustomerAndReturnsToTheMenuWhereFavouritesCanBeSet() {
         signIn("guest@example.com", "secret123");
+        ExpandableListView menu = activity.findViewById(R.id.elvMenu);
+        ExpandableListAdapter guestsMenu = menu.getExpandableListAdapter();
         waitFor(() -> activity.getFragmentManager().getBackStackEntryCount() == 0);
         assertEquals("1", new Utility(activity).getSharedValue("customer_id", ""));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llMenu).getVisibility());
 
-        ExpandableListView menu = activity.findViewById(R.id.elvMenu);
-        waitFor(() -> menu.getExpandableListAdapter() != null);
+        // Back on the menu, it is loaded again for the customer.
+        waitFor(() -> menu.getExpandableListAdapter() != guestsMenu);
         menu.getExpandableListAdapter().getChildView(0, 0, false, null, menu).findViewById(R.id.iv_favorite).performClick();
         waitFor(() -> {
             ImageView icon = menu.getExpandableListAdapter().getChildView(0, 0, false, null, menu).findViewById(R.id.iv_favorite);

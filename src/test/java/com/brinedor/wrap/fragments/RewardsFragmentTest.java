@@ -118,7 +118,8 @@ public class RewardsFragmentTest extends StandInTestBase {
         startDashboard();
         open(R.id.tvDrawerRewards, R.id.tvAvailablePoints);
         pickLocation(0);
-        waitFor(() -> true);
+        // A request would first show "Please wait" over the sheet.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         assertEquals(activity.getString(R.string.no_points_yet), text(R.id.tvAvailablePoints));
         assertEquals(activity.getString(R.string.no_points_yet), text(R.id.tvEarnedPoints));
         assertTrue(AppInstance.getLoyaltyPoints == null || AppInstance.getLoyaltyPoints.responseData == null);
