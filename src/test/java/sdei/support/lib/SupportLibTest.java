@@ -1,6 +1,7 @@
 package sdei.support.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -45,6 +46,7 @@ public class SupportLibTest {
     @Test
     public void mediaFileIsNamedByMediaType() {
         MediaUtility media = new MediaUtility(RuntimeEnvironment.getApplication(), "WrapPictures");
+        assertNull(media.getOutputMediaFileUri());
         media.setMediaType(1);
         String image = media.getOutputMediaFileUri().getLastPathSegment();
         assertTrue(image, image.matches("IMG_\\d{8}_\\d{6}\\.jpg"));

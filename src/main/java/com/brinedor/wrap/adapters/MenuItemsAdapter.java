@@ -241,7 +241,8 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
 
         if (value != null) {
 
-            // With flag "1" and no image URL, the recycled view keeps the previous item's picture.
+            // With flag "1" and no image URL, the recycled view drops any pending load and shows
+            // the plain picture again.
             if (value.equalsIgnoreCase("1")) {
                 if (categoryMenuItemModel.image != null && !categoryMenuItemModel.image.isEmpty()) {
                     Picasso.with(mContext)
@@ -249,6 +250,9 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
                             .into(viewHolderChild.iv_menu_pic);
+                } else {
+                    Picasso.with(mContext).cancelRequest(viewHolderChild.iv_menu_pic);
+                    viewHolderChild.iv_menu_pic.setImageResource(R.mipmap.ic_launcher);
                 }
             } else {
                 // Once set to GONE, the view is never made visible again in this adapter.

@@ -47,8 +47,8 @@ public class DataManager implements RetrofitCallBack {
      */
     String authentication = "";
     /**
-     * Every request method overwrites this id before starting its call, and onResult forwards it
-     * on success. If two calls overlap on one DataManager, the later id is the one reported.
+     * Every request method overwrites this id before starting its call and hands it to the
+     * communication manager, which passes it back to onResult as taskId.
      */
     int tasksID; //  for differentiating between requests;
     //==============================================================================================================
@@ -548,11 +548,9 @@ public class DataManager implements RetrofitCallBack {
                         // reads it. A body of null here throws when isDataSuccess reads
                         // responseData.
                         if (isDataSuccess(AppInstance.loginDetails, 1)) {
-                            // Success callbacks pass the field tasksID, not the taskId argument.
-                            // The field holds the id of the request most recently started through
-                            // this instance, so the two match only while one request is in flight
-                            // at a time.
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            // Success callbacks pass the taskId of this response, so requests
+                            // in flight together on this instance each report their own id.
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -568,7 +566,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest res = (CartRequest) response.body();
                         printRequestResponse(res, 2, "");
                         if (isDataSuccess(res, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -584,7 +582,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getRestaurantDetails = (CartRequest) response.body();
                         printRequestResponse(AppInstance.getRestaurantDetails, 2, "");
                         if (isDataSuccess(AppInstance.getRestaurantDetails, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -603,7 +601,7 @@ public class DataManager implements RetrofitCallBack {
                         printRequestResponse(AppInstance.loginDetails, 2, "");
 
                         if (isDataSuccess(AppInstance.loginDetails, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -619,7 +617,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.aboutUs = (CartRequest) response.body();
                         printRequestResponse(AppInstance.aboutUs, 2, "");
                         if (isDataSuccess(AppInstance.aboutUs, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -635,7 +633,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest res = (CartRequest) response.body();
                         printRequestResponse(res, 2, "");
                         if (isDataSuccess(res, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -651,7 +649,7 @@ public class DataManager implements RetrofitCallBack {
                         OrderResponseMain respons = (OrderResponseMain) response.body();
                         printRequestResponse(respons, 2, "");
                         if (isDataSuccess(respons, 2)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -667,7 +665,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getProfile = (OrderResponseMain) response.body();
                         printRequestResponse(AppInstance.getProfile, 2, "");
                         if (isDataSuccess(AppInstance.getProfile, 2)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -683,7 +681,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getMenuItems = (CartRequest) response.body();
                         printRequestResponse(AppInstance.getMenuItems, 2, "");
                         if (isDataSuccess(AppInstance.getMenuItems, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -699,7 +697,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest res = (CartRequest) response.body();
                         printRequestResponse(res, 2, "");
                         if (isDataSuccess(res, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -715,7 +713,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getFavList = (OrderResponseMain) response.body();
                         printRequestResponse(AppInstance.getFavList, 2, "");
                         if (isDataSuccess(AppInstance.getFavList, 2)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -733,7 +731,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.couponList = (ArrayResponseMain) response.body();
                         printRequestResponse(AppInstance.couponList, 2, "");
                         if (isDataSuccess(AppInstance.couponList, 3)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -749,7 +747,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest res = (CartRequest) response.body();
                         printRequestResponse(res, 2, "");
                         if (isDataSuccess(res, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -787,7 +785,7 @@ public class DataManager implements RetrofitCallBack {
                         printRequestResponse(AppInstance.addToCart, 2, "");
                         // Add to cart never calls isDataSuccess. Any 200 response is reported as
                         // success, and datamessage is not updated.
-                        serviceRedirectionObj.onSuccessRedirection(tasksID);
+                        serviceRedirectionObj.onSuccessRedirection(taskId);
                     } else {
                         serviceRedirectionObj.onFailureRedirection(message);
                     }
@@ -806,7 +804,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.liItemAttributesToAdd = new ArrayList<>();
                         // Item details skip the success flag check, so the response is stored and
                         // reported as success whenever HTTP status is 200.
-                        serviceRedirectionObj.onSuccessRedirection(tasksID);
+                        serviceRedirectionObj.onSuccessRedirection(taskId);
                     } else {
                         serviceRedirectionObj.onFailureRedirection(message);
                     }
@@ -819,15 +817,15 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.cartResponseData = (CartRequest) response.body();
                         printRequestResponse(AppInstance.cartResponseData, 2, "");
                         if (isDataSuccess(AppInstance.cartResponseData, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             // The server reports an empty cart as a failure carrying the
                             // noItemsInCartErr text. That exact message, compared without case, is
                             // turned into success with a count of 0. Any change to the server
                             // wording or the string resource makes it a failure again.
-                            if (datamessage.equalsIgnoreCase(context.getResources().getString(R.string.noItemsInCartErr))) {
+                            if (context.getResources().getString(R.string.noItemsInCartErr).equalsIgnoreCase(datamessage)) {
                                 utility.setIntSharedValue("CartCout", 0);
-                                serviceRedirectionObj.onSuccessRedirection(tasksID);
+                                serviceRedirectionObj.onSuccessRedirection(taskId);
                             } else {
                                 serviceRedirectionObj.onFailureRedirection(datamessage);
                             }
@@ -847,7 +845,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getLocationSettings = (CartRequest) response.body();
                         printRequestResponse(AppInstance.getLocationSettings, 2, "");
                         if (isDataSuccess(AppInstance.getLocationSettings, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -863,7 +861,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.stateObj = (ArrayResponseMain) response.body();
                         printRequestResponse(AppInstance.stateObj, 2, "");
                         if (isDataSuccess(AppInstance.stateObj, 3)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -879,7 +877,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest respons = (CartRequest) response.body();
                         printRequestResponse(respons, 2, "");
                         if (isDataSuccess(respons, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -895,7 +893,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.addEditAddress = (OrderResponseMain) response.body();
                         printRequestResponse(AppInstance.addEditAddress, 2, "");
                         if (isDataSuccess(AppInstance.addEditAddress, 2)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -913,7 +911,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.deliveryAddress = (OrderResponseMain) response.body();
                         printRequestResponse(AppInstance.deliveryAddress, 2, "");
                         if (isDataSuccess(AppInstance.deliveryAddress, 2)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -939,7 +937,7 @@ public class DataManager implements RetrofitCallBack {
                         utility.setSharedValue("add_to_cart_location_id", "");
                         utility.setLongSharedValue("session_timestamp_value", 0L);
                         printRequestResponse(obj, 2, "");
-                        serviceRedirectionObj.onSuccessRedirection(tasksID);
+                        serviceRedirectionObj.onSuccessRedirection(taskId);
                     } else {
                         serviceRedirectionObj.onFailureRedirection(message);
                     }
@@ -952,7 +950,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest obj = (CartRequest) response.body();
                         printRequestResponse(obj, 2, "");
                         if (isDataSuccess(obj, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -975,7 +973,7 @@ public class DataManager implements RetrofitCallBack {
                         if (obj.responseData != null && obj.responseData.response != null)
                             utility.setIntSharedValue("CartCout", obj.responseData.response.cart_count);
                         printRequestResponse(obj, 2, "");
-                        serviceRedirectionObj.onSuccessRedirection(tasksID);
+                        serviceRedirectionObj.onSuccessRedirection(taskId);
                     } else {
                         serviceRedirectionObj.onFailureRedirection(message);
                     }
@@ -997,7 +995,7 @@ public class DataManager implements RetrofitCallBack {
                             utility.setSharedValue("add_to_cart_location_id", "");
                             utility.setSharedValue("location_name", "");
                             utility.setLongSharedValue("session_timestamp_value", 0L);
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1013,7 +1011,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getOrderHistoryListing = (OrderResponseMain) response.body();
                         printRequestResponse(AppInstance.getOrderHistoryListing, 2, "");
                         if (isDataSuccess(AppInstance.getOrderHistoryListing, 2)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1051,7 +1049,7 @@ public class DataManager implements RetrofitCallBack {
                                 Long tsLong = System.currentTimeMillis();
                                 utility.setLongSharedValue("session_timestamp_value", tsLong);
                             }
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1067,7 +1065,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest res = (CartRequest) response.body();
                         printRequestResponse(res, 2, "");
                         if (isDataSuccess(res, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1083,7 +1081,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest res = (CartRequest) response.body();
                         printRequestResponse(res, 2, "");
                         if (isDataSuccess(res, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1102,9 +1100,9 @@ public class DataManager implements RetrofitCallBack {
                             // The noLoyaltyPoints text arrives with success 1. The screen is told
                             // about success, and only the availability flag is turned off. The
                             // flag is never set back to true here.
-                            if (datamessage.equalsIgnoreCase(context.getResources().getString(R.string.noLoyaltyPoints)))
+                            if (context.getResources().getString(R.string.noLoyaltyPoints).equalsIgnoreCase(datamessage))
                                 AppInstance.isLoyaltyPointsAvailable = false;
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1120,7 +1118,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getRewardList = (CartRequest) response.body();
                         printRequestResponse(AppInstance.getRewardList, 2, "");
                         if (isDataSuccess(AppInstance.getRewardList, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1137,7 +1135,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.redeemCouponPoints = (CartRequest) response.body();
                         printRequestResponse(AppInstance.redeemCouponPoints, 2, "");
                         if (isDataSuccess(AppInstance.redeemCouponPoints, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1170,7 +1168,7 @@ public class DataManager implements RetrofitCallBack {
                                 // The server list becomes the shared cache directly.
                                 AppInstance.arrStoreHourObj = obj.responseData.response.getStorehours();
                             }
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1186,7 +1184,7 @@ public class DataManager implements RetrofitCallBack {
                         OrderResponseMain obj = (OrderResponseMain) response.body();
                         printRequestResponse(obj, 2, "");
                         if (isDataSuccess(obj, 2)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1203,7 +1201,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.driverLocation = (OrderResponseMain) response.body();
                         printRequestResponse(AppInstance.driverLocation, 2, "");
                         if (isDataSuccess(AppInstance.driverLocation, 2)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1222,7 +1220,7 @@ public class DataManager implements RetrofitCallBack {
                         if (isDataSuccess(res, 1)) {
                             // The redirection runs before the timestamp is reset. A listener that
                             // reads "session_timestamp_value" still sees the old session start.
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                             utility.setLongSharedValue("session_timestamp_value", 0L);
 
                         } else {
@@ -1246,7 +1244,7 @@ public class DataManager implements RetrofitCallBack {
                             utility.setIntSharedValue("CartCout", obj.responseData.response.cart_count);
 
                         printRequestResponse(obj, 2, "");
-                        serviceRedirectionObj.onSuccessRedirection(tasksID);
+                        serviceRedirectionObj.onSuccessRedirection(taskId);
                     } else {
                         serviceRedirectionObj.onFailureRedirection(message);
                     }
@@ -1265,7 +1263,7 @@ public class DataManager implements RetrofitCallBack {
                                 if (res.responseData.response.description != null && !res.responseData.response.description.isEmpty())
                                     AppInstance.STATIC_DESCRIPTION = res.responseData.response.description;
 
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1281,7 +1279,7 @@ public class DataManager implements RetrofitCallBack {
                         CartRequest respons = (CartRequest) response.body();
                         printRequestResponse(respons, 2, "");
                         if (isDataSuccess(respons, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1296,7 +1294,7 @@ public class DataManager implements RetrofitCallBack {
                     if (error_code == 200) {
                         AppInstance.latestVersion = (CartRequest) response.body();
                         printRequestResponse(AppInstance.latestVersion, 2, "");
-                        serviceRedirectionObj.onSuccessRedirection(tasksID);
+                        serviceRedirectionObj.onSuccessRedirection(taskId);
 
                     } else {
                         // The version check reports response.message() on failure. On 200 it
@@ -1313,7 +1311,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getOrderDetails = (CartRequest) response.body();
                         printRequestResponse(AppInstance.getOrderDetails, 2, "");
                         if (isDataSuccess(AppInstance.getOrderDetails, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1329,7 +1327,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getCustomerPaymentProfile = (ArrayResponseMain) response.body();
                         printRequestResponse(AppInstance.getCustomerPaymentProfile, 2, "");
                         if (isDataSuccess(AppInstance.getCustomerPaymentProfile, 3)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1347,7 +1345,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.getCustomerPaymentProfile = (ArrayResponseMain) response.body();
                         printRequestResponse(AppInstance.getCustomerPaymentProfile, 2, "");
                         if (isDataSuccess(AppInstance.getCustomerPaymentProfile, 3)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1363,7 +1361,7 @@ public class DataManager implements RetrofitCallBack {
                         AppInstance.qr_code = (CartRequest) response.body();
                         printRequestResponse(AppInstance.qr_code, 2, "");
                         if (isDataSuccess(AppInstance.qr_code, 1)) {
-                            serviceRedirectionObj.onSuccessRedirection(tasksID);
+                            serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
                             serviceRedirectionObj.onFailureRedirection(datamessage);
                         }
@@ -1405,8 +1403,8 @@ public class DataManager implements RetrofitCallBack {
                 // ClassCastException. A null obj throws NullPointerException when responseData is
                 // read.
                 CartRequest request = (CartRequest) obj;
-                // Only success equal to 1 counts as success. A responseData of null fails, and
-                // datamessage then keeps the text from the previous response.
+                // Only success equal to 1 counts as success. A responseData of null fails with the
+                // generic failureMsg text.
                 if (request.responseData != null && request.responseData.success == 1) {
                     datamessage = request.responseData.message;
                     // Only the CartRequest branch copies the message into the shared
@@ -1417,8 +1415,8 @@ public class DataManager implements RetrofitCallBack {
                     // On failure the server message is kept in datamessage, because onResult
                     // passes it to onFailureRedirection. It may be null when the server sends no
                     // message.
-                    if (request.responseData != null)
-                        datamessage = request.responseData.message;
+                    datamessage = request.responseData != null ? request.responseData.message
+                            : context.getResources().getString(R.string.failureMsg);
                     result = false;
                 }
                 break;
@@ -1429,8 +1427,8 @@ public class DataManager implements RetrofitCallBack {
                 if (orderResponse.responseData != null && orderResponse.responseData.success == 1) {
                     datamessage = orderResponse.responseData.message;
                 } else {
-                    if (orderResponse.responseData != null)
-                        datamessage = orderResponse.responseData.message;
+                    datamessage = orderResponse.responseData != null ? orderResponse.responseData.message
+                            : context.getResources().getString(R.string.failureMsg);
                     result = false;
                 }
                 break;
@@ -1441,8 +1439,8 @@ public class DataManager implements RetrofitCallBack {
                 if (arrayResponse.responseData != null && arrayResponse.responseData.success == 1) {
                     datamessage = arrayResponse.responseData.message;
                 } else {
-                    if (arrayResponse.responseData != null)
-                        datamessage = arrayResponse.responseData.message;
+                    datamessage = arrayResponse.responseData != null ? arrayResponse.responseData.message
+                            : context.getResources().getString(R.string.failureMsg);
                     result = false;
                 }
                 break;

@@ -63,10 +63,11 @@ public class DBOperations {
     public Address getDeliveryAddressDetails(long id) {
         Cursor cursor = sqLiteDatabase.query("Delivery_Address", null, BaseColumns._ID + "=?", new String[]{String.valueOf(id)}, null, null, null, null);
         Address addr = new Address();
-        if (cursor != null)
-            cursor.moveToFirst();
-        // If no row matches, moveToFirst fails and this read throws, so callers should pass an id
-        // that exists. The cursor is not closed here.
+        // If no row matches, the Address is returned empty.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return addr;
+        }
         addr.setDataBaseId(cursor.getLong(cursor.getColumnIndex(BaseColumns._ID)));
         addr.setId(cursor.getString(cursor.getColumnIndex("AddressId")));
         addr.setName(cursor.getString(cursor.getColumnIndex("AddressName")));
@@ -78,6 +79,7 @@ public class DBOperations {
         addr.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
         addr.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
         addr.setAddress_long(cursor.getString(cursor.getColumnIndex("Address_Long")));
+        cursor.close();
 
         return addr;
     }
@@ -96,11 +98,11 @@ public class DBOperations {
                 address.setStreet_address1(cursor.getString(cursor.getColumnIndex("StreetAddressOne")));
                 address.setStreet_address2(cursor.getString(cursor.getColumnIndex("StreetAddressTwo")));
                 address.setCountry_id(cursor.getString(cursor.getColumnIndex("Country_Id")));
-                // Log.e here throws if Country_Id is stored as null, since a null log message is
-                // rejected; the same holds for State_Id below.
-                Log.e("Country:", cursor.getString(cursor.getColumnIndex("Country_Id")));
+                // String.valueOf logs a Country_Id stored as null as "null", since a null log
+                // message is rejected; the same holds for State_Id below.
+                Log.e("Country:", String.valueOf(cursor.getString(cursor.getColumnIndex("Country_Id"))));
                 address.setState_id(cursor.getString(cursor.getColumnIndex("State_Id")));
-                Log.e("State:", cursor.getString(cursor.getColumnIndex("State_Id")));
+                Log.e("State:", String.valueOf(cursor.getString(cursor.getColumnIndex("State_Id"))));
                 address.setCity(cursor.getString(cursor.getColumnIndex("City")));
                 address.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
                 address.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
@@ -108,6 +110,7 @@ public class DBOperations {
                 addr.add(address);
             }
         }
+        cursor.close();
         return addr;
     }
 
@@ -146,8 +149,11 @@ public class DBOperations {
     public boolean isDeliveryAddressStored() {
         try {
             Cursor cursor = sqLiteDatabase.query("Delivery_Address", null, null, null, null, null, null);
-            if (cursor.getCount() > 0)
+            if (cursor.getCount() > 0) {
+                cursor.close();
                 return true;
+            }
+            cursor.close();
         } catch (SQLiteException e) {
             // This schema must stay identical to TABLE_CREATE, or a table rebuilt here will differ
             // from one built by the helper.

@@ -66,10 +66,11 @@ public class DBOperations {
                 String.valueOf(addressId)
         }, null, null, null, null);
 
-        // If no row matches, moveToFirst returns false and the reads below throw, so callers must
-        // pass an existing _id.
-        if (cursor != null)
-            cursor.moveToFirst();
+        // If no row matches, moveToFirst returns false and an empty Address is returned.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return new Address();
+        }
 
         Address address = new Address();
         address.setDataBaseId(cursor.getLong(cursor.getColumnIndex("_id")));
@@ -83,6 +84,7 @@ public class DBOperations {
         address.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
         address.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
         address.setAddress_long(cursor.getString(cursor.getColumnIndex("Address_Long")));
+        cursor.close();
 
         return address;
     }
@@ -101,10 +103,11 @@ public class DBOperations {
                 address.setStreet_address1(cursor.getString(cursor.getColumnIndex("StreetAddressOne")));
                 address.setStreet_address2(cursor.getString(cursor.getColumnIndex("StreetAddressTwo")));
                 address.setCountry_id(cursor.getString(cursor.getColumnIndex("Country_Id")));
-                // Cursor.getString may return null here, and Log.e does not take a null message.
-                Log.e("Country:", cursor.getString(cursor.getColumnIndex("Country_Id")));
+                // Cursor.getString may return null here, and Log.e does not take a null message, so
+                // String.valueOf logs it as "null".
+                Log.e("Country:", String.valueOf(cursor.getString(cursor.getColumnIndex("Country_Id"))));
                 address.setState_id(cursor.getString(cursor.getColumnIndex("State_Id")));
-                Log.e("State:", cursor.getString(cursor.getColumnIndex("State_Id")));
+                Log.e("State:", String.valueOf(cursor.getString(cursor.getColumnIndex("State_Id"))));
                 address.setCity(cursor.getString(cursor.getColumnIndex("City")));
                 address.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
                 address.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
@@ -112,6 +115,7 @@ public class DBOperations {
                 listAddress.add(address);
             }
         }
+        cursor.close();
         return listAddress;
     }
 
@@ -152,8 +156,10 @@ public class DBOperations {
             Cursor cursor = sqLiteDatabase.query("Delivery_Address", null, null, null, null, null, null);
 
             if (cursor.getCount() > 0) {
+                cursor.close();
                 return true;
             }
+            cursor.close();
         } catch (SQLiteException exp) {
             // Recreates the table with the same schema as TABLE_CREATE, so later queries work; the
             // two must be kept in step.

@@ -61,12 +61,13 @@ public class DBOperations {
         // Looks up by the local _id, not by AddressId.
         Cursor cursor = sqLiteDatabase.query("Delivery_Address", null, "_id=?", new String[]{String.valueOf(id)},
                 null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        // If no row matches, an empty Address is returned.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return new Address();
+        }
         Address info = new Address();
 
-        // If no row matches, moveToFirst fails and these reads throw instead of returning an empty
-        // Address.
         info.setDataBaseId(cursor.getLong(cursor.getColumnIndex("_id")));
         info.setId(cursor.getString(cursor.getColumnIndex("AddressId")));
         info.setName(cursor.getString(cursor.getColumnIndex("AddressName")));
@@ -78,6 +79,7 @@ public class DBOperations {
         info.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
         info.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
         info.setAddress_long(cursor.getString(cursor.getColumnIndex("Address_Long")));
+        cursor.close();
         return info;
     }
 
@@ -96,11 +98,11 @@ public class DBOperations {
                 info.setStreet_address1(cursor.getString(cursor.getColumnIndex("StreetAddressOne")));
                 info.setStreet_address2(cursor.getString(cursor.getColumnIndex("StreetAddressTwo")));
                 info.setCountry_id(cursor.getString(cursor.getColumnIndex("Country_Id")));
-                // Log.e throws on a null message, so a row with a null Country_Id or State_Id
-                // fails here.
-                Log.e("Country:", cursor.getString(cursor.getColumnIndex("Country_Id")));
+                // Log.e throws on a null message, so String.valueOf logs a null Country_Id or
+                // State_Id as "null".
+                Log.e("Country:", String.valueOf(cursor.getString(cursor.getColumnIndex("Country_Id"))));
                 info.setState_id(cursor.getString(cursor.getColumnIndex("State_Id")));
-                Log.e("State:", cursor.getString(cursor.getColumnIndex("State_Id")));
+                Log.e("State:", String.valueOf(cursor.getString(cursor.getColumnIndex("State_Id"))));
                 info.setCity(cursor.getString(cursor.getColumnIndex("City")));
                 info.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
                 info.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
@@ -108,6 +110,7 @@ public class DBOperations {
                 deliveryAddressList.add(info);
             }
         }
+        cursor.close();
         return deliveryAddressList;
     }
 
@@ -142,8 +145,10 @@ public class DBOperations {
         try {
             Cursor cursor = sqLiteDatabase.query("Delivery_Address", null, null, null, null, null, null);
             if (cursor.getCount() > 0) {
+                cursor.close();
                 return true;
             } else {
+                cursor.close();
                 return false;
             }
         } catch (SQLiteException e) {

@@ -42,9 +42,12 @@ public class LogUtility {
 		    // log content rather than adding to it.
 		    FileOutputStream fOut = new FileOutputStream(file);
 		    OutputStreamWriter osw = new OutputStreamWriter(fOut); 
-		    osw.write(contentToWrite);
-		    osw.flush();
-		    osw.close();
+		    try {
+		        osw.write(contentToWrite);
+		        osw.flush();
+		    } finally {
+		        osw.close();
+		    }
 
 		}
 }

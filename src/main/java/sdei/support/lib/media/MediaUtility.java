@@ -50,7 +50,8 @@ public class MediaUtility {
 	}
 
 	public Uri getOutputMediaFileUri() {
-		return Uri.fromFile(getOutputMediaFile(getMediaType()));
+		File mediaFile = getOutputMediaFile(getMediaType());
+		return mediaFile == null ? null : Uri.fromFile(mediaFile);
 	}
 
 	private static File getOutputMediaFile(int type) {
@@ -69,8 +70,8 @@ public class MediaUtility {
 			if (!mediaStorageDir.mkdirs()) {
 				Log.d(imageDirectoryName, "Oops! Failed create "
 						+ imageDirectoryName + " directory");
-				// Callers receive null when the directory cannot be created, and Uri.fromFile then
-				// gets a null file.
+				// Callers receive null when the directory cannot be created, and
+				// getOutputMediaFileUri then returns null.
 				return null;
 			}
 		}
@@ -170,7 +171,7 @@ public class MediaUtility {
 	 * This function resets the video view
 	 */
 	public void resetVideoView(VideoView videoViewObj) {
-		videoViewObj.setVideoPath(null);
+		videoViewObj.setVideoURI(null);
 	}
 
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.design.widget.BottomSheetDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.brinedor.wrap.R;
 import com.brinedor.wrap.StandInTestBase;
 import com.brinedor.wrap.fragments.NormalSignInFragment;
 import com.brinedor.wrap.utils.Utility;
+import com.valvotia.restaurant.dataobject.AppInstance;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,6 +82,14 @@ public class DashboardActivityTest extends StandInTestBase {
         assertEquals(View.VISIBLE, burger.findViewById(R.id.frmLayOffer).getVisibility());
         assertEquals(View.INVISIBLE, row(0, 1).findViewById(R.id.frmLayOffer).getVisibility());
         assertTrue(isIcon(burger, R.drawable.fav_nrml));
+
+        // A row reused for an item with no picture shows the plain picture, not the last item's.
+        ImageView picture = burger.findViewById(R.id.iv_menu_pic);
+        Drawable.ConstantState plain = activity.getResources().getDrawable(R.mipmap.ic_launcher).getConstantState();
+        waitFor(() -> !plain.equals(picture.getDrawable().getConstantState()));
+        AppInstance.getMenuItems.responseData.response.menuGroup.get(0).arrCategory.get(0).menu_items.get(1).image = null;
+        adapter.getChildView(0, 1, false, burger, menu);
+        assertEquals(plain, picture.getDrawable().getConstantState());
     }
 
     private String screenTitle() {

@@ -2,6 +2,7 @@ package com.valvotia.restaurant.helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.valvotia.restaurant.models.Address;
@@ -62,6 +63,7 @@ public class DBOperationsTest {
 
         assertEquals(1, db.deleteDeliveryAddress(1));
         assertEquals(0, db.deleteDeliveryAddress(1));
+        assertNull(db.getDeliveryAddressDetails(1).getId());
         list = db.getDeliveryAddressList();
         assertEquals(1, list.size());
         assertEquals("a2", list.get(0).getId());

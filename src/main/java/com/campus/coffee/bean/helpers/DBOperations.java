@@ -65,10 +65,10 @@ public class DBOperations {
                 null, "_id=?",
                 new String[]{String.valueOf(addressID)}, null, null, null, null);
 
-        // moveToFirst is not checked; with no matching row the getters below throw instead of
-        // returning an empty Address.
-        if (cursor != null) {
-            cursor.moveToFirst();
+        // With no matching row an empty Address is returned.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return new Address();
         }
         Address address = new Address();
         address.setDataBaseId(cursor.getLong(cursor.getColumnIndex("_id")));
@@ -82,6 +82,7 @@ public class DBOperations {
         address.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
         address.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
         address.setAddress_long(cursor.getString(cursor.getColumnIndex("Address_Long")));
+        cursor.close();
 
         return address;
     }
@@ -90,8 +91,6 @@ public class DBOperations {
     /*Get Delivery Address List from Table*/
     public List<Address> getDeliveryAddressList() {
         Cursor cursor;
-        // The cursor is never closed here, nor in getDeliveryAddressList or
-        // isDeliveryAddressStored.
         cursor = sqLiteDatabase.query("Delivery_Address", null,
                 null, null, null, null, null);
         List<Address> addressArrayList = new ArrayList<>();
@@ -105,11 +104,11 @@ public class DBOperations {
                 address.setStreet_address1(cursor.getString(cursor.getColumnIndex("StreetAddressOne")));
                 address.setStreet_address2(cursor.getString(cursor.getColumnIndex("StreetAddressTwo")));
                 address.setCountry_id(cursor.getString(cursor.getColumnIndex("Country_Id")));
-                // A null Country_Id or State_Id makes these Log calls throw, since Log rejects a
+                // String.valueOf logs a null Country_Id or State_Id as "null", since Log rejects a
                 // null message.
-                Log.e("Country:", cursor.getString(cursor.getColumnIndex("Country_Id")));
+                Log.e("Country:", String.valueOf(cursor.getString(cursor.getColumnIndex("Country_Id"))));
                 address.setState_id(cursor.getString(cursor.getColumnIndex("State_Id")));
-                Log.e("State:", cursor.getString(cursor.getColumnIndex("State_Id")));
+                Log.e("State:", String.valueOf(cursor.getString(cursor.getColumnIndex("State_Id"))));
                 address.setCity(cursor.getString(cursor.getColumnIndex("City")));
                 address.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
                 address.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
@@ -119,6 +118,7 @@ public class DBOperations {
             }
 
         }
+        cursor.close();
         return addressArrayList;
     }
 
@@ -161,8 +161,10 @@ public class DBOperations {
                     null, null, null, null, null);
 
             if (cursor.getCount() > 0) {
+                cursor.close();
                 return true;
             }
+            cursor.close();
         } catch (SQLiteException cursorException) {
             /*Create Table*/
             sqLiteDatabase.execSQL("CREATE TABLE if not exists Delivery_Address (_id INTEGER PRIMARY KEY AUTOINCREMENT," +
