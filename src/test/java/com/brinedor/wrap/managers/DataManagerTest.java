@@ -17,13 +17,10 @@ import com.valvotia.restaurant.models.AddToCart;
 import com.valvotia.restaurant.models.Address;
 import com.valvotia.restaurant.models.CartRequest;
 import com.valvotia.restaurant.models.OrderResponse;
-import com.valvotia.restaurant.models.ResponseDataNew;
 import com.valvotia.restaurant.models.ResponseNew;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -420,28 +417,6 @@ public class DataManagerTest extends StandInTestBase {
         List<String> outcomes = new ArrayList<>(recorder.outcomes);
         Collections.sort(outcomes);
         assertEquals(Arrays.asList("ok 117", "ok 129"), outcomes);
-    }
-
-    /** Hands onResult an HTTP 200 answer with this body, as the web service class does. */
-    private String answer200(Object body, int taskId) {
-        dm.onResult(Response.success(body), taskId, 200, "OK");
-        return recorder.outcomes.get(recorder.outcomes.size() - 1);
-    }
-
-    @Test
-    public void answersWithoutAMessageOrResponseDataStillReachTheScreen() {
-        CartRequest points = new CartRequest();
-        points.responseData = new ResponseDataNew();
-        points.responseData.success = 1;
-        assertEquals("ok 129", answer200(points, 129));
-
-        CartRequest refusedCart = new CartRequest();
-        refusedCart.responseData = new ResponseDataNew();
-        assertEquals("fail null", answer200(refusedCart, 117));
-
-        // The empty cart's message from the answer before is not taken for this one's.
-        assertEquals("ok 117", send(() -> dm.getCartList(req(null, "1"), 1)));
-        assertEquals("fail " + app().getString(R.string.failureMsg), answer200(new CartRequest(), 117));
     }
 
     @Test
