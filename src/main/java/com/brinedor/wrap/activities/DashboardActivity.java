@@ -394,7 +394,7 @@ public class DashboardActivity extends AppActivity implements RetrofitServiceRed
      * The menu adapter tells of an added item (114) or an emptied cart (122).
      */
     @Override
-    public void onResult(int from) {
+    public void onResult(int taskID) {
         setCartCountValue();
     }
 

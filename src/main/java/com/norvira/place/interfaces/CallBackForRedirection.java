@@ -1,10 +1,10 @@
 package com.norvira.place.interfaces;
 
 /**
- * Redirection callback with a result code and a general-purpose detailed variant.
+ * Redirection callback with a finished task id and a variant carrying the item at the given positions.
  */
 public interface CallBackForRedirection {
-  void onResult(int resultCode);
+  void onResult(int taskID);
 
-  void onCallBack(int position, String value, int arg1, int arg2, String More, String MoreDetails);
+  void onCallBack(int taskID, String itemId, int groupPosition, int childPosition, String locationId, String locationName);
 }

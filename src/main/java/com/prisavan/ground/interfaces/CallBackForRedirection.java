@@ -1,10 +1,10 @@
 package com.prisavan.ground.interfaces;
 
 /**
- * Callback carrying the raw response and status along with the codes.
+ * Callback carrying a finished task and the item at the given group and child positions.
  */
 public interface CallBackForRedirection {
-    void onCallBack(int resultCode, String message, int requestCode, int id, String response, String status);
+    void onCallBack(int taskID, String itemId, int groupPosition, int childPosition, String locationId, String locationName);
 
-    void onResult(int status);
+    void onResult(int taskID);
 }

@@ -1,9 +1,9 @@
 package com.valvotia.restaurant.interfaces;
 
 public interface CallBackForRedirection {
-    void onResult(int from);
+    void onResult(int taskID);
     /**
-     * Passes item details such as counts, date and status back to the caller.
+     * Passes the finished task and the item at the given group and child positions back to the caller.
      */
-    void onCallBack(int id ,String name,int or_count,int like_count,String date,String item_status);
+    void onCallBack(int taskID, String itemId, int groupPosition, int childPosition, String locationId, String locationName);
 }

@@ -4,7 +4,7 @@ import retrofit2.Response;
 
 public interface RetrofitCallBack {
     /**
-     * Receives the raw Retrofit response along with its source, request code and error text.
+     * Receives the raw Retrofit response along with its task id, HTTP status code and message.
      */
-    void onResult(Response response, int from, int requestCode, String error);
+    void onResult(Response response, int taskId, int statusCode, String message);
 }

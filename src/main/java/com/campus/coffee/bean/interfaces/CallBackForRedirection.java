@@ -1,11 +1,11 @@
 package com.campus.coffee.bean.interfaces;
 
 /**
- * onCallBack hands over the delivery, pickup or dine-in choice together with payment details.
+ * onCallBack hands over a finished task and the item at the given group and child positions.
  */
 public interface CallBackForRedirection {
-    public void onResult(int position);
-    public void onCallBack(int isDeliveryAddress, String buildingAddress,
-                           int isPickupDineIn, int pickupDineIn,
-                           String paymentId, String purchasesOrder);
+    public void onResult(int taskID);
+    public void onCallBack(int taskID, String itemId,
+                           int groupPosition, int childPosition,
+                           String locationId, String locationName);
 }

@@ -3,8 +3,8 @@ package com.campus.coffee.bean.interfaces;
 import retrofit2.Response;
 
 /**
- * Gets the raw Retrofit Response along with the HTTP code, the message code and the URL called.
+ * Gets the raw Retrofit Response along with the task id, the HTTP status code and the message.
  */
 public interface RetrofitCallBack {
-    public void onResult(Response response, int code, int msgCode, String url);
+    public void onResult(Response response, int taskId, int statusCode, String message);
 }
