@@ -86,7 +86,7 @@ public class DBOperations {
 
     public List<Address> getDeliveryAddressList() {
         Cursor cursor = sqLiteDatabase.query("Delivery_Address", null, null, null, null, null, null);
-        List<Address> addr = new ArrayList<>();
+        List<Address> deliveryAddressList = new ArrayList<>();
         // moveToNext starts before the first row, so the loop visits every row once; an empty
         // table gives an empty list, never null.
         if (cursor.getCount() > 0) {
@@ -107,11 +107,11 @@ public class DBOperations {
                 address.setZip(cursor.getString(cursor.getColumnIndex("Zipcode")));
                 address.setAddress_lat(cursor.getString(cursor.getColumnIndex("Address_Lat")));
                 address.setAddress_long(cursor.getString(cursor.getColumnIndex("Address_Long")));
-                addr.add(address);
+                deliveryAddressList.add(address);
             }
         }
         cursor.close();
-        return addr;
+        return deliveryAddressList;
     }
 
     /**

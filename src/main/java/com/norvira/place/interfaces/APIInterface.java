@@ -119,7 +119,7 @@ public interface APIInterface {
      * The body here is an OrderResponse, unlike the CartRequest bodies used by most other calls.
      */
     @POST("api/updateProfileV8.json")
-    Call<OrderResponseMain> updateProfile(@Body OrderResponse mCartRequest);
+    Call<OrderResponseMain> updateProfile(@Body OrderResponse mOrderResponse);
 
     @POST("api/staticPagesV8.json")
     Call<CartRequest> getStaticData(@Body CartRequest mCartRequest);

@@ -33,7 +33,7 @@ public class DBMyDeliveryAddress extends SQLiteOpenHelper {
     }
 
        @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Upgrade keeps no data: the table is dropped and recreated empty, whatever the old and
         // new versions are.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + "Delivery_Address");

@@ -22,7 +22,7 @@ public interface APIInterface {
      * response fields.
      */
     @POST("api/signinV8.json")
-    Call<CartRequest> login(@Body CartRequest signupRequest);
+    Call<CartRequest> login(@Body CartRequest loginRequest);
 
     @POST("api/myProfileV8.json")
     Call<OrderResponseMain> getProfile(@Body CartRequest cartRequest);

@@ -28,9 +28,9 @@ public class CommunicationManager
      * Each call builds a fresh RetrofitGetWebServiceData and starts it, so taskId is what tells
      * concurrent results apart in the callback.
      */
-    public void CallWebService(RetrofitCallBack callbackObj,int taskId, Call apiGetMenuCategories)
+    public void CallWebService(RetrofitCallBack callbackObj,int taskId, Call call)
     {
-        RetrofitGetWebServiceData gwsd = new RetrofitGetWebServiceData(callbackObj,taskId, apiGetMenuCategories);
+        RetrofitGetWebServiceData gwsd = new RetrofitGetWebServiceData(callbackObj,taskId, call);
         gwsd.getWebserviceData();
     }
 }

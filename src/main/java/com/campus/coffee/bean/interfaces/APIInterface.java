@@ -84,7 +84,7 @@ public interface APIInterface {
     Call<CartRequest> deleteDeliveryAddress(@Body CartRequest deleteAddressRequest);
 
     @POST("api/getRestaurantDetailsV8.json")
-    Call<CartRequest> getRestaurantDetails(@Body CartRequest changePasswordRequest);
+    Call<CartRequest> getRestaurantDetails(@Body CartRequest restaurantDetailsRequest);
 
     @POST("api/cartListingV8.json")
     Call<CartRequest> getCartList(@Body CartRequest cartRequest);
@@ -93,7 +93,7 @@ public interface APIInterface {
     Call<OrderResponseMain> getDeliveryAddress(@Body CartRequest deliveryAddressRequest);
 
     @POST("api/myProfileV8.json")
-    Call<OrderResponseMain> getProfile(@Body CartRequest deliveryAddressRequest);
+    Call<OrderResponseMain> getProfile(@Body CartRequest profileRequest);
 
     @POST("api/addOrRemoveFavoriteV8.json")
     Call<CartRequest> addRemoveFavorite(@Body CartRequest addFavoriteRequest);
@@ -105,7 +105,7 @@ public interface APIInterface {
     Call<CartRequest> getStaticData(@Body CartRequest staticRequest);
 
     @POST("api/getMenuItemsV8.json")
-    Call<CartRequest> getMenuItems(@Body CartRequest staticRequest);
+    Call<CartRequest> getMenuItems(@Body CartRequest menuItemsRequest);
 
     /**
      * Adding to and deleting from the cart both post an AddToCart body, not a CartRequest.
@@ -144,7 +144,7 @@ public interface APIInterface {
      * Deleting a payment profile answers with ArrayResponseMain, like the listing call.
      */
     @POST("api/deleteCustomerPaymentProfileV8.json")
-    Call<ArrayResponseMain> deleteCustomerProfile(@Body CartRequest getCustomerPaymentProfile);
+    Call<ArrayResponseMain> deleteCustomerProfile(@Body CartRequest deleteCustomerPaymentProfile);
 
     @POST("api/aboutUsV8.json")
     Call<CartRequest> aboutUs(@Body CartRequest aboutUs);
