@@ -129,7 +129,7 @@ public class OrderDetailsAdapterNew extends BaseAdapter {
                     // "$0.00" instead of failing.
                     dAmount = Double.parseDouble(mUtility.checkNullInt(orderItem.getItem_base_price()));
                 } catch (NumberFormatException e) {
-                    dAmount = (double) 0;
+                    dAmount = 0.0;
                 }
                 // These views are set VISIBLE explicitly because a recycled row may have hidden
                 // them in the branch below.
@@ -174,7 +174,7 @@ public class OrderDetailsAdapterNew extends BaseAdapter {
                             // row is still added.
                             dPrice = Double.parseDouble(mUtility.checkNullString(orderItem.getLiAttributes().get(i).getLiAttributeOptions().get(j).getAmount()));
                         } catch (NumberFormatException e) {
-                            dPrice = (double) 0;
+                            dPrice = 0.0;
                         }
 
                         tvItemNameThirdLevel.setText(mUtility.checkNullString(orderItem.getLiAttributes().get(i).getLiAttributeOptions().get(j).getOption()));

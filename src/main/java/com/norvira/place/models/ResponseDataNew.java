@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class ResponseDataNew
 {
     @SerializedName("response")
-    public com.norvira.place.models.ResponseNew response;
+    public ResponseNew response;
 
     @SerializedName("success")
     public int success;

@@ -45,7 +45,7 @@ public class AppActivity extends Activity
       {
         Log.e("AppActivity:", "fontScale=" + configuration.fontScale);
         Log.e("AppActivity:", "font too big. scale down...");
-        configuration.fontScale = (float) 1.0;
+        configuration.fontScale = 1.0f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);

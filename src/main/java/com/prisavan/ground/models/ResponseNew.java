@@ -179,14 +179,14 @@ public class ResponseNew {
         OrderStatus = orderStatus;
     }
 
-    public com.valvotia.restaurant.models.Customer getCustomer() {
+    public Customer getCustomer() {
         return Customer;
     }
 
     /**
      * The bare name on the left is the field, not the type.
      */
-    public void setCustomer(com.valvotia.restaurant.models.Customer customer) {
+    public void setCustomer(Customer customer) {
         Customer = customer;
     }
 
