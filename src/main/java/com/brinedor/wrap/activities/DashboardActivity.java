@@ -86,12 +86,12 @@ public class DashboardActivity extends AppActivity implements RetrofitServiceRed
     public void initData() {
         mUtility = new Utility(this);
         mDataManager = new DataManager(this, this);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mBottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        mBottomNavigationView = findViewById(R.id.bottom_navigation);
         mMenuLayout = findViewById(R.id.llMenu);
-        mMenuListView = (ExpandableListView) findViewById(R.id.elvMenu);
-        mtvTitle = (TextView) findViewById(R.id.tv_title);
-        mtvCartCount = (TextView) findViewById(R.id.tv_cart_count);
+        mMenuListView = findViewById(R.id.elvMenu);
+        mtvTitle = findViewById(R.id.tv_title);
+        mtvCartCount = findViewById(R.id.tv_cart_count);
         // Every request names the device by this id, so the guest's cart stays the same.
         if (mUtility.getSharedValue("unique_id", "").isEmpty())
             mUtility.setSharedValue("unique_id", UUID.randomUUID().toString());
@@ -281,9 +281,9 @@ public class DashboardActivity extends AppActivity implements RetrofitServiceRed
         }
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Dialog);
         dialog.setContentView(R.layout.cart_popup);
-        ListView lvCart = (ListView) dialog.findViewById(R.id.lvCart);
+        ListView lvCart = dialog.findViewById(R.id.lvCart);
         lvCart.setAdapter(new OrderDetailsAdapterNew(this, AppInstance.cartResponseData.responseData.response.cart, this));
-        TextView tvTotal = (TextView) dialog.findViewById(R.id.tvCartTotal);
+        TextView tvTotal = dialog.findViewById(R.id.tvCartTotal);
         tvTotal.setText(getString(R.string.total) + " " + getString(R.string.dollar)
                 + mUtility.checkNullInt(AppInstance.cartResponseData.responseData.response.total_amount));
         dialog.findViewById(R.id.btnCloseCart).setOnClickListener(new View.OnClickListener() {

@@ -126,8 +126,8 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
         if (convertView == null) {
             viewHolderGroup = new ViewHolderGroup();
             convertView = mInflater.inflate(R.layout.item_menu_detail, null);
-            viewHolderGroup.tv_category_name = (TextView) convertView.findViewById(R.id.tv_category_name);
-            viewHolderGroup.ivGroupIndicator = (ImageView) convertView.findViewById(R.id.ivGroupIndicator);
+            viewHolderGroup.tv_category_name = convertView.findViewById(R.id.tv_category_name);
+            viewHolderGroup.ivGroupIndicator = convertView.findViewById(R.id.ivGroupIndicator);
             convertView.setTag(viewHolderGroup);
         } else viewHolderGroup = (ViewHolderGroup) convertView.getTag();
 
@@ -144,14 +144,14 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
         if (convertView == null) {
             viewHolderChild = new ViewHolderChild();
             convertView = mInflater.inflate(R.layout.list_item_menu_category, null);
-            viewHolderChild.iv_menu_pic = (ImageView) convertView.findViewById(R.id.iv_menu_pic);
-            viewHolderChild.tv_menu_item = (TextView) convertView.findViewById(R.id.tv_menu_item);
-            viewHolderChild.tvMenuDesc = (TextView) convertView.findViewById(R.id.tvMenuDesc);
-            viewHolderChild.tv_price = (TextView) convertView.findViewById(R.id.tv_price);
-            viewHolderChild.iv_favorite = (ImageView) convertView.findViewById(R.id.iv_favorite);
-            viewHolderChild.frmLayOffer = (FrameLayout) convertView.findViewById(R.id.frmLayOffer);
-            viewHolderChild.iv_share = (ImageView) convertView.findViewById(R.id.iv_share);
-            viewHolderChild.iv_cart = (ImageView) convertView.findViewById(R.id.iv_cart);
+            viewHolderChild.iv_menu_pic = convertView.findViewById(R.id.iv_menu_pic);
+            viewHolderChild.tv_menu_item = convertView.findViewById(R.id.tv_menu_item);
+            viewHolderChild.tvMenuDesc = convertView.findViewById(R.id.tvMenuDesc);
+            viewHolderChild.tv_price = convertView.findViewById(R.id.tv_price);
+            viewHolderChild.iv_favorite = convertView.findViewById(R.id.iv_favorite);
+            viewHolderChild.frmLayOffer = convertView.findViewById(R.id.frmLayOffer);
+            viewHolderChild.iv_share = convertView.findViewById(R.id.iv_share);
+            viewHolderChild.iv_cart = convertView.findViewById(R.id.iv_cart);
             convertView.setTag(viewHolderChild);
         } else {
             viewHolderChild = (ViewHolderChild) convertView.getTag();
@@ -377,9 +377,9 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.setCancelable(false);
 
-        TextView btn_signIn = (TextView) mDialog.findViewById(R.id.tv_signIn);
-        TextView btn_cancel = (TextView) mDialog.findViewById(R.id.tv_cancel);
-        TextView et_postMsg = (TextView) mDialog.findViewById(R.id.tv_error_msg);
+        TextView btn_signIn = mDialog.findViewById(R.id.tv_signIn);
+        TextView btn_cancel = mDialog.findViewById(R.id.tv_cancel);
+        TextView et_postMsg = mDialog.findViewById(R.id.tv_error_msg);
         et_postMsg.setText(msg);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -674,15 +674,15 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
         // The dialog cannot be cancelled, so the user must pick cancel or confirm.
         mDialog.setCancelable(false);
 
-        TextView tv_error_msg = (TextView) mDialog.findViewById(R.id.tv_error_msg);
+        TextView tv_error_msg = mDialog.findViewById(R.id.tv_error_msg);
         // The message names the location whose items are already in the cart, read from the name
         // stored when the first item was added.
         tv_error_msg.setText(mContext.getResources().getString(R.string.prev_err_cart) + " "
                 + mUtility.getSharedValue("location_name", "")
                 + mContext.getResources().getString(R.string.next_err_cart));
 
-        Button btn_cancel = (Button) mDialog.findViewById(R.id.btn_cancel);
-        Button btn_ok = (Button) mDialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = mDialog.findViewById(R.id.btn_cancel);
+        Button btn_ok = mDialog.findViewById(R.id.btn_ok);
 
         // Kept in a field because the add runs in onSuccessRedirection after the empty-cart
         // request, long after this dialog's locals are gone.
@@ -754,8 +754,8 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
         dialog.setContentView(R.layout.pop_up_free_item);
         // The dialog cannot be cancelled, so it closes only through the close icon.
         dialog.setCancelable(false);
-        final TextView tvItems = (TextView) dialog.findViewById(R.id.tvFreeItemDetails);
-        final ImageView ivClolse = (ImageView) dialog.findViewById(R.id.ivClose);
+        final TextView tvItems = dialog.findViewById(R.id.tvFreeItemDetails);
+        final ImageView ivClolse = dialog.findViewById(R.id.ivClose);
         // Builds "* <free> A, B, C <msg> itemName": the first name with no comma, then each later
         // name after a comma.
         String freeitems = "* " + mContext.getResources().getString(R.string.free);

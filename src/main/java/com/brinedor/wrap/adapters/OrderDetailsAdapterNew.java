@@ -82,12 +82,12 @@ public class OrderDetailsAdapterNew extends BaseAdapter {
             // applied.
             convertView = inflater.inflate(R.layout.item_order_details_new, null);
 
-            viewHolder.tvItemName = (TextView)convertView.findViewById(R.id.tvItemName);
-            viewHolder.tvQuantity = (TextView)convertView.findViewById(R.id.tvQty);
-            viewHolder.tvAmount = (TextView)convertView.findViewById(R.id.tvPrice);
+            viewHolder.tvItemName = convertView.findViewById(R.id.tvItemName);
+            viewHolder.tvQuantity = convertView.findViewById(R.id.tvQty);
+            viewHolder.tvAmount = convertView.findViewById(R.id.tvPrice);
             viewHolder.tvItemNote = convertView.findViewById(R.id.tvItemNote);
-            viewHolder.liLayAddSecondLevelItem = (LinearLayout)convertView.findViewById(R.id.liLaySecondLevel);
-            viewHolder.liLayFreeItems = (LinearLayout)convertView.findViewById(R.id.liLayFreeItem);
+            viewHolder.liLayAddSecondLevelItem = convertView.findViewById(R.id.liLaySecondLevel);
+            viewHolder.liLayFreeItems = convertView.findViewById(R.id.liLayFreeItem);
 
             convertView.setTag(viewHolder);
         } else {

@@ -80,9 +80,9 @@ public class LoyaltyPointsFragment extends Fragment implements RetrofitServiceRe
         mContext = getActivity();
         mUtility = new Utility(mContext);
         dataManager = new DataManager(mContext, LoyaltyPointsFragment.this);
-        miv_menu_drawer = (ImageView) mView.findViewById(R.id.iv_menu_drawer);
-        mtvRedeemMessage = (TextView) mView.findViewById(R.id.tvRedeemMessage);
-        mlvRewards = (ListView) mView.findViewById(R.id.lvRewards);
+        miv_menu_drawer = mView.findViewById(R.id.iv_menu_drawer);
+        mtvRedeemMessage = mView.findViewById(R.id.tvRedeemMessage);
+        mlvRewards = mView.findViewById(R.id.lvRewards);
         mlvRewards.setAdapter(rewardsAdapter);
         mDashboardActivity.hideShowBottomNavigationView(true);
     }

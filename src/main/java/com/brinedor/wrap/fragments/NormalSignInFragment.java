@@ -72,10 +72,10 @@ public class NormalSignInFragment extends Fragment implements RetrofitServiceRed
         mContext = getActivity();
         mUtility = new Utility(mContext);
         dataManager = new DataManager(mContext, NormalSignInFragment.this);
-        miv_menu_drawer = (ImageView) mView.findViewById(R.id.iv_menu_drawer);
-        met_email = (EditText) mView.findViewById(R.id.et_email);
-        met_password = (EditText) mView.findViewById(R.id.et_password);
-        mbtn_sign_in = (Button) mView.findViewById(R.id.btn_sign_in);
+        miv_menu_drawer = mView.findViewById(R.id.iv_menu_drawer);
+        met_email = mView.findViewById(R.id.et_email);
+        met_password = mView.findViewById(R.id.et_password);
+        mbtn_sign_in = mView.findViewById(R.id.btn_sign_in);
         mDashboardActivity.hideShowBottomNavigationView(false);
     }
 

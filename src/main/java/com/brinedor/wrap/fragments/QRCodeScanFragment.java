@@ -83,9 +83,9 @@ public class QRCodeScanFragment extends Fragment implements RetrofitServiceRedir
         mContext = getActivity();
         mUtility = new Utility(mContext);
         dataManager = new DataManager(mContext, QRCodeScanFragment.this);
-        miv_menu_drawer = (ImageView) mView.findViewById(R.id.iv_menu_drawer);
-        mivQRCode = (ImageView) mView.findViewById(R.id.ivQRCode);
-        mtvQRCodeMsg = (TextView) mView.findViewById(R.id.tvQRCodeMsg);
+        miv_menu_drawer = mView.findViewById(R.id.iv_menu_drawer);
+        mivQRCode = mView.findViewById(R.id.ivQRCode);
+        mtvQRCodeMsg = mView.findViewById(R.id.tvQRCodeMsg);
         mDashboardActivity.hideShowBottomNavigationView(true);
     }
 

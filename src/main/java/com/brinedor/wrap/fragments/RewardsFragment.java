@@ -89,12 +89,12 @@ public class RewardsFragment extends Fragment implements RetrofitServiceRedirect
         mContext = getActivity();
         mUtility = new Utility(mContext);
         mDataManager = new DataManager(mContext, this);
-        miv_menu_drawer = (ImageView) mView.findViewById(R.id.iv_menu_drawer);
-        tvAvailablePoints = (TextView) mView.findViewById(R.id.tvAvailablePoints);
-        tvUsedPoints = (TextView) mView.findViewById(R.id.tvUsedPoints);
-        tvEarnedPoints = (TextView) mView.findViewById(R.id.tvEarnedPoints);
-        bEarn = (Button) mView.findViewById(R.id.bEarn);
-        bRedeem = (Button) mView.findViewById(R.id.bRedeem);
+        miv_menu_drawer = mView.findViewById(R.id.iv_menu_drawer);
+        tvAvailablePoints = mView.findViewById(R.id.tvAvailablePoints);
+        tvUsedPoints = mView.findViewById(R.id.tvUsedPoints);
+        tvEarnedPoints = mView.findViewById(R.id.tvEarnedPoints);
+        bEarn = mView.findViewById(R.id.bEarn);
+        bRedeem = mView.findViewById(R.id.bRedeem);
         // True here, while TermsAndConditionFragment passes false for the same call.
         mDashboardActivity.hideShowBottomNavigationView(true);
         mUtility.hideVirtualKeyboard();

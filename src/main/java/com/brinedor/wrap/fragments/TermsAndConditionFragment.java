@@ -102,8 +102,8 @@ public class TermsAndConditionFragment extends Fragment implements RetrofitServi
         mContext = getActivity();
         mUtility = new Utility(mContext);
         dataManager = new DataManager(mContext, TermsAndConditionFragment.this);
-        miv_menu_drawer = (ImageView) mView.findViewById(R.id.iv_menu_drawer);
-        mtv_about_us = (TextView) mView.findViewById(R.id.tv_about_us);
+        miv_menu_drawer = mView.findViewById(R.id.iv_menu_drawer);
+        mtv_about_us = mView.findViewById(R.id.tv_about_us);
         // False here hides nothing of this screen's own content. It is the opposite of the value
         // RewardsFragment passes.
         mDashboardActivity.hideShowBottomNavigationView(false);

@@ -66,10 +66,10 @@ public class BottomSheetListAdapter extends BaseAdapter {
 
             // Inflating with a null parent drops the root's layout params from the XML.
             convertView=inflater.inflate(R.layout.adapter_bottomsheet_list_item, null);
-            viewHolder.tvLocationName=(TextView) convertView.findViewById(R.id.tvLocationName);
-            viewHolder.tvLocationAddress=(TextView) convertView.findViewById(R.id.tvLocationAddress);
+            viewHolder.tvLocationName=convertView.findViewById(R.id.tvLocationName);
+            viewHolder.tvLocationAddress=convertView.findViewById(R.id.tvLocationAddress);
             // The image view is looked up and held, but no image is set for it.
-            viewHolder.ivLocationImage=(ImageView)convertView.findViewById(R.id.ivLocationImage);
+            viewHolder.ivLocationImage=convertView.findViewById(R.id.ivLocationImage);
             convertView.setTag(viewHolder);
 
 
