@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.FacebookSdk;
 import com.facebook.share.model.ShareLinkContent;
@@ -213,8 +214,6 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
         viewHolderChild.tvMenuDesc.setTag(R.string.group_position, groupPosition);
         viewHolderChild.tvMenuDesc.setOnClickListener(addToCartClickListener);
 
-        String cart_quantity = categoryMenuItemModel.cart_quantity;
-
         viewHolderChild.iv_cart.setTag(R.string.child_position, childPosition);
         viewHolderChild.iv_cart.setTag(R.string.group_position, groupPosition);
         viewHolderChild.iv_cart.setOnClickListener(cartOnClickListener);
@@ -270,8 +269,7 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
 
         // When the Facebook share dialog cannot show link content, the tap does nothing.
         if (ShareDialog.canShow(ShareLinkContent.class)) {
-            ShareLinkContent linkContent = null;
-            linkContent = new ShareLinkContent.Builder()
+            ShareLinkContent linkContent = new ShareLinkContent.Builder()
                     .setContentUrl(Uri.parse(fb_share_url))
                     .setImageUrl(Uri.parse(imageUrl))
                     .setContentTitle(title)
@@ -561,8 +559,7 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
                     } else if (actionId != EditorInfo.IME_ACTION_NEXT && actionId != EditorInfo.IME_ACTION_GO)
                         return false;
                 } else if (actionId == EditorInfo.IME_NULL) {
-                    if (event.getAction() == KeyEvent.ACTION_DOWN) ;
-                    else return true;
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
                 } else return false;
                 return true;
             }
@@ -613,7 +610,7 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
 
                         // A slow connection only shows a toast; the request is still sent.
                         if (!NetworkUtils.isConnectedFast(mContext)) {
-                            mUtility.showToast(mContext, mContext.getResources().getString(R.string.slowInternetNetwork), 1);
+                            mUtility.showToast(mContext, mContext.getResources().getString(R.string.slowInternetNetwork), Toast.LENGTH_LONG);
                         }
 
                         // Use the quantity shown to the user
@@ -706,7 +703,7 @@ public class MenuItemsAdapter extends BaseExpandableListAdapter implements Retro
 
                 if (NetworkUtils.isConnected(mContext)) {
                     if (!NetworkUtils.isConnectedFast(mContext)) {
-                        mUtility.showToast(mContext, mContext.getResources().getString(R.string.slowInternetNetwork), 1);
+                        mUtility.showToast(mContext, mContext.getResources().getString(R.string.slowInternetNetwork), Toast.LENGTH_LONG);
                     }
 
                     CartRequest request = new CartRequest();

@@ -113,7 +113,7 @@ public class OrderDetailsAdapterNew extends BaseAdapter {
         }else{
 
             viewHolder.tvItemNote.setVisibility(View.VISIBLE);
-            viewHolder.tvItemNote.setText(""+mContext.getResources().getString(R.string.item_note)+" "+
+            viewHolder.tvItemNote.setText(mContext.getResources().getString(R.string.item_note)+" "+
                     orderItem.getItem_note());
         }
 

@@ -51,8 +51,7 @@ public class TermsAndConditionFragment extends Fragment implements RetrofitServi
      * Used to create a fragment
      */
     public static TermsAndConditionFragment newInstance() {
-        TermsAndConditionFragment aboutUsFragment = new TermsAndConditionFragment();
-        return aboutUsFragment;
+        return new TermsAndConditionFragment();
     }
 
 

@@ -1046,8 +1046,7 @@ public class DataManager implements RetrofitCallBack {
                                 // the server and a new session starts at the current time. Any
                                 // earlier timestamp is replaced.
                                 utility.setIntSharedValue("CartCout", res.responseData.response.cart_count);
-                                Long tsLong = System.currentTimeMillis();
-                                utility.setLongSharedValue("session_timestamp_value", tsLong);
+                                utility.setLongSharedValue("session_timestamp_value", System.currentTimeMillis());
                             }
                             serviceRedirectionObj.onSuccessRedirection(taskId);
                         } else {
