@@ -18,8 +18,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start (README): launches the dashboard against the API stand-in, lets the menu load, prints
- * what the screen shows and saves a screenshot. Run on its own, not with the tests.
+ * Starts the app as the README says: launches the dashboard against the API stand-in, lets the
+ * menu load, prints what the screen shows and saves a screenshot. Run on its own, not with the tests.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

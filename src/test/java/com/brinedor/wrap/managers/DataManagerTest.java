@@ -135,7 +135,7 @@ public class DataManagerTest extends StandInTestBase {
     }
 
     // ------------------------------------------------------------------------------------------
-    // One test per purpose
+    // Request methods
 
     @Test
     public void menuAndItemsAreStoredInAppInstance() {
