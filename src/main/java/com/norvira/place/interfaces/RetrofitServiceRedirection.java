@@ -1,9 +1,9 @@
 package com.norvira.place.interfaces;
 
 /**
- * Success carries an id; failure carries a message string.
+ * Success carries the request code; failure carries a message string.
  */
 public interface RetrofitServiceRedirection {
-  void onSuccessRedirection(int id);
+  void onSuccessRedirection(int requestCode);
   void onFailureRedirection(String message);
 }

@@ -1,9 +1,9 @@
 package com.norvira.place.interfaces;
 
 /**
- * Success reports a request code; failure reports an error code string.
+ * Success reports a request code; failure reports an error message.
  */
 public interface ServiceRedirection {
   void onSuccessRedirection(int requestCode);
-  void onFailureRedirection(String errorCode);
+  void onFailureRedirection(String error);
 }

@@ -1,9 +1,9 @@
 package com.prisavan.ground.interfaces;
 
 /**
- * Success gives a status id and failure gives a message.
+ * Success gives the request code and failure gives a message.
  */
 public interface RetrofitServiceRedirection {
-    void onSuccessRedirection(int statusId);
+    void onSuccessRedirection(int requestCode);
     void onFailureRedirection(String message);
 }

@@ -4,7 +4,7 @@ package com.prisavan.ground.interfaces;
  * Same shape as RetrofitServiceRedirection, with success and failure hooks.
  */
 public interface ServiceRedirection {
-    void onSuccessRedirection(int statusId);
+    void onSuccessRedirection(int requestCode);
 
     void onFailureRedirection(String message);
 }

@@ -1,10 +1,10 @@
 package com.campus.coffee.bean.interfaces;
 
 /**
- * Success carries the message code, and failure carries a message to show.
+ * Success carries the request code, and failure carries a message to show.
  */
 public interface RetrofitServiceRedirection {
-    public void onSuccessRedirection(int msgCode);
+    public void onSuccessRedirection(int requestCode);
 
     public void onFailureRedirection(String errorMsg);
 }
